@@ -1,0 +1,68 @@
+package app.dist.atomsen.applicatie;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class Main3Activity extends AppCompatActivity {
+
+    MediaPlayer fundal;
+    private static Button apasat2;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The player is created before super.onCreate; it only needs this Context.
+        fundal=MediaPlayer.create(this,R.raw.magic);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main3);
+        AdView mAdView = (AdView) findViewById(R.id.reclama);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
+        getWindow().setFlags(1024,1024);
+
+        Bundle extra = getIntent().getExtras();
+
+        // Opening without extras shows no card and plays no sound.
+        if (extra != null) {
+            // The extra holds a drawable resource id. getInt returns 0 if the key is absent.
+            int images = extra.getInt("key");
+            Animation an = AnimationUtils.loadAnimation(getBaseContext(), R.anim.fadein);
+            ImageView myi = (ImageView) findViewById(R.id.imageView2);
+            myi.setImageResource(images);
+            myi.startAnimation(an);
+            fundal.start();
+
+
+        }
+        onButtonClick();
+    }
+    public void onButtonClick() {
+
+        apasat2 = (Button) findViewById(R.id.button2);
+        apasat2.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                getBaseContext().getPackageManager()
+                        .getLaunchIntentForPackage(getBaseContext().getPackageName())
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                // This returns to the start screen for a new round.
+                Intent mStartActivity = new Intent(getApplicationContext(), MainActivity.class);
+                startActivity(mStartActivity);
+                finish();
+                // The player is released after finish(), so it must not be used again after this.
+                fundal.release();
+            }
+        });
+    }
+
+}

@@ -22,9 +22,9 @@ import java.util.Collections;
 public class Main2Activity extends AppCompatActivity   {
 
     GridView myGrid;
-    private static RadioGroup radioGroup;
-    private static RadioButton radioB;
-    private static Button pushed;
+    private RadioGroup radioGroup;
+    private RadioButton radioB;
+    private Button pushed;
     int nr=0;
     /**
      * Exactly 21 entries; culege relies on this size (7 rows of 3).

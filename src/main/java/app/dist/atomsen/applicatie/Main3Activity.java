@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 public class Main3Activity extends AppCompatActivity {
 
     MediaPlayer fundal;
-    private static Button apasat2;
+    private Button apasat2;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The player is created before super.onCreate; it only needs this Context.
@@ -63,6 +63,13 @@ public class Main3Activity extends AppCompatActivity {
                 fundal.release();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back or a rotation destroys the screen without the button, so the player is released here too.
+        fundal.release();
+        super.onDestroy();
     }
 
 }

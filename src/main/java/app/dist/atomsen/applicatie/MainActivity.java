@@ -11,7 +11,7 @@ import android.widget.Button;
  */
 public class MainActivity extends AppCompatActivity {
 
-    private static Button apasat;
+    private Button apasat;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

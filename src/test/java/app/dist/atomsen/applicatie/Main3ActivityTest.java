@@ -44,6 +44,12 @@ public class Main3ActivityTest {
     }
 
     @Test
+    public void leavingWithBackReleasesThePlayer() {
+        Main3Activity activity = Robolectric.buildActivity(Main3Activity.class).setup().destroy().get();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.fundal).getState());
+    }
+
+    @Test
     public void withoutExtrasShowsNoCardAndPlaysNothing() {
         Main3Activity activity = Robolectric.setupActivity(Main3Activity.class);
 

@@ -1,6 +1,5 @@
 package app.dist.atomsen.applicatie;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -81,7 +80,7 @@ public class Main2Activity extends AppCompatActivity   {
                 // find the radiobutton by returned id
                 radioB= (RadioButton) findViewById(selectedId);
                 // The column index is the button's position in the group: 0, 1 or 2.
-                int culoare= radioGroup.indexOfChild(radioB);
+                int column= radioGroup.indexOfChild(radioB);
                 // Clearing the check forces a fresh pick on every round.
                 radioGroup.clearCheck();
 
@@ -92,9 +91,8 @@ public class Main2Activity extends AppCompatActivity   {
                 if (nr>=3)
                 {
                     // culege must run before reading index 10, so the third pick is applied.
-                    culege(culoare);
-                    Context context = getApplicationContext();
-                    Intent i = new Intent(context, Main3Activity.class);
+                    culege(column);
+                    Intent i = new Intent(getApplicationContext(), Main3Activity.class);
                     i.putExtra("key",imgs.get(10));
                     startActivity(i);
                     finish();
@@ -102,7 +100,7 @@ public class Main2Activity extends AppCompatActivity   {
 
                 }
                 else{
-                    culege(culoare);
+                    culege(column);
 
                     // A new adapter redraws the grid from the regathered order.
                     myGrid.setAdapter(new adaptor(Main2Activity.this,imgs));

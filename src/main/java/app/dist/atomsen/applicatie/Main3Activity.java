@@ -16,12 +16,12 @@ import com.google.android.gms.ads.AdView;
 
 public class Main3Activity extends AppCompatActivity {
 
-    MediaPlayer fundal;
+    MediaPlayer magic;
     private Button apasat2;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The player is created before super.onCreate; it only needs this Context.
-        fundal=MediaPlayer.create(this,R.raw.magic);
+        magic=MediaPlayer.create(this,R.raw.magic);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3);
         AdView mAdView = (AdView) findViewById(R.id.reclama);
@@ -34,12 +34,12 @@ public class Main3Activity extends AppCompatActivity {
         // Opening without extras shows no card and plays no sound.
         if (extra != null) {
             // The extra holds a drawable resource id. getInt returns 0 if the key is absent.
-            int images = extra.getInt("key");
-            Animation an = AnimationUtils.loadAnimation(getBaseContext(), R.anim.fadein);
-            ImageView myi = (ImageView) findViewById(R.id.imageView2);
-            myi.setImageResource(images);
-            myi.startAnimation(an);
-            fundal.start();
+            int card = extra.getInt("key");
+            Animation fadeIn = AnimationUtils.loadAnimation(getBaseContext(), R.anim.fadein);
+            ImageView cardView = (ImageView) findViewById(R.id.imageView2);
+            cardView.setImageResource(card);
+            cardView.startAnimation(fadeIn);
+            magic.start();
 
 
         }
@@ -60,7 +60,7 @@ public class Main3Activity extends AppCompatActivity {
                 startActivity(mStartActivity);
                 finish();
                 // The player is released after finish(), so it must not be used again after this.
-                fundal.release();
+                magic.release();
             }
         });
     }
@@ -68,7 +68,7 @@ public class Main3Activity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // Back or a rotation destroys the screen without the button, so the player is released here too.
-        fundal.release();
+        magic.release();
         super.onDestroy();
     }
 

@@ -34,19 +34,19 @@ public class Main3ActivityTest {
 
         ImageView card = (ImageView) activity.findViewById(R.id.imageView2);
         assertEquals(R.drawable.carte7, shadowOf(card.getDrawable()).getCreatedFromResId());
-        assertTrue(activity.fundal.isPlaying());
+        assertTrue(activity.magic.isPlaying());
 
         activity.findViewById(R.id.button2).performClick();
         assertEquals(MainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.fundal).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.magic).getState());
     }
 
     @Test
     public void leavingWithBackReleasesThePlayer() {
         Main3Activity activity = Robolectric.buildActivity(Main3Activity.class).setup().destroy().get();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.fundal).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.magic).getState());
     }
 
     @Test
@@ -54,6 +54,6 @@ public class Main3ActivityTest {
         Main3Activity activity = Robolectric.setupActivity(Main3Activity.class);
 
         assertNull(((ImageView) activity.findViewById(R.id.imageView2)).getDrawable());
-        assertFalse(activity.fundal.isPlaying());
+        assertFalse(activity.magic.isPlaying());
     }
 }
